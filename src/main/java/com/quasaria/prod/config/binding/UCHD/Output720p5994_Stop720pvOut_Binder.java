@@ -1,0 +1,176 @@
+/*
+ * Ties one target component's visibility to the OutputStandard reading and starts the binding in
+ * the constructor. initBinding returns a Binding that names four bindees by handle and OID. It
+ * also holds four Boolean "visible" rules, each with one OutputStandard condition. The constructor
+ * then copies the bindee Vector into an ArrayList, creates an QuasariaBinder over the target, the
+ * list and the Binding, and calls performBinding. clear() uses the stored binder to remove the
+ * listeners. Here only OutputStandard "3" (720p/59.94) makes the target visible.
+ */
+package com.quasaria.prod.config.binding.UCHD;
+
+import com.quasaria.prod.config.QuasariaBaseComponent;
+import com.quasaria.prod.config.QuasariaBinder;
+import com.quasaria.prod.config.castor.Bindee;
+import com.quasaria.prod.config.castor.Binding;
+import com.quasaria.prod.config.castor.Condition;
+import com.quasaria.prod.config.castor.Conditions;
+import com.quasaria.prod.config.castor.Rule;
+import com.quasaria.prod.config.castor.Rules;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Vector;
+
+public class Output720p5994_Stop720pvOut_Binder
+{
+
+   /**
+    * Holds a copy of the bindee Vector given to QuasariaBinder; it is null if an exception comes
+    * before the copy.
+    */
+   private ArrayList bindeeList;
+   private QuasariaBaseComponent target;
+   /**
+    * Null until QuasariaBinder is constructed; clear() tests it before use.
+    */
+   private QuasariaBinder binder = null;
+
+   /**
+    * Failures inside the try block are printed and swallowed, so the instance exists even if no
+    * binding was made.
+    */
+   public Output720p5994_Stop720pvOut_Binder(QuasariaBaseComponent targ, Vector bindee)
+   {
+      target = targ ;
+
+      
+      try
+      {
+         Binding binding   = initBinding();
+         // Building a new ArrayList from toArray keeps bindeeList independent of the caller's
+         // Vector.
+         bindeeList        = new ArrayList(Arrays.asList(bindee.toArray()));
+
+         binder = new QuasariaBinder(target, bindeeList, binding);
+         // Called after binder is set, so an exception here still leaves clear() able to reach
+         // clearBindingListeners.
+         binder.performBinding();
+      }
+      catch (Exception e)
+      {
+         e.printStackTrace(); 
+      }
+   }
+
+   protected Binding initBinding()
+   {
+      Binding binding = new Binding();
+      // The dotted OID of the component whose visible property these rules set.
+      binding.setTarget("1.3.6.1.4.1.6827.10.49.3.3.1.14");   
+
+      // The four bindees are registered by handle and OID; the conditions below refer only to the
+      // handle OutputStandard.
+      Bindee bindee1 = new Bindee();
+      bindee1.setHandle("AspectRatio") ; 
+      bindee1.setOid("1.3.6.1.4.1.6827.10.49.3.2.1.1");
+      binding.addBindee(bindee1);
+      Bindee bindee2 = new Bindee();
+      bindee2.setHandle("OutputStandard") ; 
+      bindee2.setOid("1.3.6.1.4.1.6827.10.49.3.7.1.2");
+      binding.addBindee(bindee2);
+      Bindee bindee3 = new Bindee();
+      bindee3.setHandle("InputVideoStatus") ; 
+      bindee3.setOid("1.3.6.1.4.1.6827.10.49.4.2.1.1");
+      binding.addBindee(bindee3);
+      Bindee bindee4 = new Bindee();
+      bindee4.setHandle("InputVideoStandard") ; 
+      bindee4.setOid("1.3.6.1.4.1.6827.10.49.4.2.1.2");
+      binding.addBindee(bindee4);
+      
+         Rules rules1 = new Rules();
+      
+         // Rule 1 sets visible false when OutputStandard is "1" (1080i/59.94).
+         Rule rule1 = new Rule();
+         rules1.addRule(rule1);
+            rule1.setPropertyName("visible");
+            rule1.setValue("false");
+            rule1.setType("Boolean");
+            Conditions condition1 = new Conditions();
+            rule1.setConditions(condition1);
+                  Condition condition1a = new Condition();
+                  condition1.addCondition(condition1a);
+                     condition1a.setBindee("OutputStandard");
+                     condition1a.setValue("1") ;
+                     condition1a.setValueDesc("1080i/59.94") ;
+
+         // rules1 is the same object on every setRules call in this method.
+         binding.setRules(rules1);
+      
+         // Rule 2 sets visible true for OutputStandard "3" (720p/59.94); no other rule here has
+         // value true.
+         Rule rule2 = new Rule();
+         rules1.addRule(rule2);
+            rule2.setPropertyName("visible");
+            rule2.setValue("true");
+            rule2.setType("Boolean");
+            Conditions condition2 = new Conditions();
+            rule2.setConditions(condition2);
+                  Condition condition2a = new Condition();
+                  condition2.addCondition(condition2a);
+                     condition2a.setBindee("OutputStandard");
+                     condition2a.setValue("3") ;
+                     condition2a.setValueDesc("720p/59.94") ;
+
+         binding.setRules(rules1);
+      
+         // Rules 3 and 41 set visible false for "4" (480p/59.94) and "2" (1080i/50). For example,
+         // an OutputStandard of "2" matches only condition41a.
+         Rule rule3 = new Rule();
+         rules1.addRule(rule3);
+            rule3.setPropertyName("visible");
+            rule3.setValue("false");
+            rule3.setType("Boolean");
+            Conditions condition3 = new Conditions();
+            rule3.setConditions(condition3);
+                  Condition condition3a = new Condition();
+                  condition3.addCondition(condition3a);
+                     condition3a.setBindee("OutputStandard");
+                     condition3a.setValue("4") ;
+                     condition3a.setValueDesc("480p/59.94") ;
+
+         binding.setRules(rules1);
+      
+         Rule rule41 = new Rule();
+         rules1.addRule(rule41);
+            rule41.setPropertyName("visible");
+            rule41.setValue("false");
+            rule41.setType("Boolean");
+            Conditions condition41 = new Conditions();
+            rule41.setConditions(condition41);
+                  Condition condition41a = new Condition();
+                  condition41.addCondition(condition41a);
+                     condition41a.setBindee("OutputStandard");
+                     condition41a.setValue("2") ;
+                     condition41a.setValueDesc("1080i/50") ;
+
+         // The last set hands over rules1 holding four rules, for values 1, 3, 4 and 2.
+         binding.setRules(rules1);
+      
+
+      
+
+      // Holds four bindees and four single-condition visibility rules.
+      return binding;
+   }
+
+   /**
+    * Calls clearBindingListeners only when binder is non-null; otherwise it returns without
+    * acting.
+    */
+   public void clear()
+   {
+      if(binder != null)
+         binder.clearBindingListeners();
+   }
+
+}
