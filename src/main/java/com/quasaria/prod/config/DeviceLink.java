@@ -46,6 +46,9 @@ public class DeviceLink
 	public void connect(Collection<IComponentModel> allModels) throws IOException, InterruptedException, InvocationTargetException
 	{
 		final List<IComponentModel> models = new ArrayList<IComponentModel>(allModels);
+		// By OID from the highest: each window's stop (its start's OID + 1) comes before its start,
+		// and the output windows before the input ones, so no half-read window is mended or warned of.
+		models.sort((a, b) -> new OID(b.getOID()).compareTo(new OID(a.getOID())));
 		PDU get = new PDU();
 		get.setType(PDU.GET);
 		for (IComponentModel model : models)
