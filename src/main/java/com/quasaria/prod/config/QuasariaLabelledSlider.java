@@ -1,6 +1,6 @@
 /*
  * A slider with its value shown beside it: value / denom, with the model's precision and
- * measurement text. Empty for a slider that is not there.
+ * measurement text, shown and hidden with the slider. Empty for a slider that is not there.
  */
 package com.quasaria.prod.config;
 
@@ -8,6 +8,8 @@ import com.quasaria.prod.config.model.ISliderModel;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -28,5 +30,19 @@ public class QuasariaLabelledSlider extends JPanel
 				slider.getValue() / model.getValueDenom()) + " " + model.getMeasurementText()).trim());
 		show.run();
 		slider.addChangeListener(e -> show.run());
+		// The value shows and hides with its slider.
+		value.setVisible(slider.isVisible());
+		slider.addComponentListener(new ComponentAdapter()
+		{
+			public void componentShown(ComponentEvent e)
+			{
+				value.setVisible(true);
+			}
+
+			public void componentHidden(ComponentEvent e)
+			{
+				value.setVisible(false);
+			}
+		});
 	}
 }

@@ -1,6 +1,7 @@
 /*
  * A slider over a slider model's range. It shows the model's value and puts its own into the model;
- * a drag that ends, or fireSet, writes the value to the device.
+ * a change once the slider has settled (a drag's end, a key, a value the program sets), or fireSet,
+ * writes the value to the device. A value shown from the model is not written back.
  */
 package com.quasaria.prod.config;
 
@@ -14,7 +15,6 @@ public class QuasariaSliderComponent extends JSlider implements QuasariaBaseComp
 	private final ISliderModel model;
 	/** Set while the model's value is being shown, so that it is not put back into the model. */
 	private boolean showingModel;
-	private boolean adjusting;
 	private boolean isDependent;
 
 	public QuasariaSliderComponent(ISliderModel model)
@@ -28,13 +28,8 @@ public class QuasariaSliderComponent extends JSlider implements QuasariaBaseComp
 			if (showingModel)
 				return;
 			model.setValue(getValue());
-			if (getValueIsAdjusting())
-				adjusting = true;
-			else if (adjusting)
-			{
-				adjusting = false;
+			if (!getValueIsAdjusting())
 				model.fireSet();
-			}
 		});
 	}
 

@@ -142,6 +142,24 @@ public class DeviceLinkTest {
     }
 
     @Test(timeout = 20000)
+    public void settledKeyChangeIsWrittenAndAValueFromTheDeviceIsNot() throws Exception {
+        startWithStub();
+        QuasariaSliderComponent slider = onEdt(() -> {
+            JTabbedPane tabs = (JTabbedPane) frame.getContentPane().getComponent(0);
+            Field f = OffsetPanel.class.getDeclaredField("vOffset1080i50_Offset_Video_UCHD_Slider");
+            f.setAccessible(true);
+            return (QuasariaSliderComponent) f.get(tabs.getComponentAt(0));
+        });
+        onEdt(() -> { slider.setValue(103); return null; }); // as three right-arrow presses from 100 do
+        assertEquals(Integer.valueOf(103), awaitStub(V_OFFSET_OID, 103));
+        onEdt(() -> { slider.getComponentModel().setValue(55); return null; }); // as a value read from the device
+        fire("monitor.UCHD.HOffset1080i50_Offset_Video_Slider", 9); // once it lands, a write of 55 would have too
+        assertEquals(Integer.valueOf(9), awaitStub(UCHD.BASE_OID + "3.1.1.5", 9));
+        assertEquals(55, (int) onEdt(slider::getValue));
+        assertEquals(Integer.valueOf(103), stub.get(V_OFFSET_OID));
+    }
+
+    @Test(timeout = 20000)
     public void readOnlyControlIsNotWritten() throws Exception {
         startWithStub();
         fire("monitor.UCHD.InputVideoStatus_Misc_Monitor_ComboBox", 1); // "Not Present"; the stand-in has 2

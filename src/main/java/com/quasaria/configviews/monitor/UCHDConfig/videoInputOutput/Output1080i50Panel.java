@@ -6,8 +6,8 @@
  * start from stop on both sides and shows a modal warning when the output span is the smaller one.
  * Two flags are shared between the listeners and doComparison: hasOpenDialog keeps a second
  * warning from opening while one is showing, and isValueValid tells the horizontal stop listener
- * whether to keep its new value or restore the last accepted one. No comparison happens until
- * setInputs has been called.
+ * whether to keep its settled new value or restore the last accepted one. No comparison happens
+ * until setInputs has been called.
  */
 package com.quasaria.configviews.monitor.UCHDConfig.videoInputOutput;
 
@@ -316,17 +316,17 @@ public class Output1080i50Panel extends QuasariaPanel implements
 				isValueValid = false; 
 				if (!stop1080i50hOut_Output1080i50_VideoInputOutput_UCHD_Slider.getValueIsAdjusting()) {
 					compareHorizontalInput_OutputRanges();
-				}
-				// Only the horizontal stop slider acts on the result. A passing check saves the
-				// new value in hStopOutput, and a failing one sets the slider back to the saved
-				// value. For example, suppose inputs run 10 to 100 (span 90), the output start is
-				// 20 and the saved stop is 110. Moving the stop to 60 gives a span of 40, which
-				// fails, so the slider returns to 110.
-				if(isValueValid){
-					hStopOutput = stop1080i50hOut_Output1080i50_VideoInputOutput_UCHD_Slider.getComponentValue();
-				} else {
-					System.out.println("VALUE OF stop1080i50hOut::");
-					stop1080i50hOut_Output1080i50_VideoInputOutput_UCHD_Slider.setComponentValue(hStopOutput);
+					// Only the horizontal stop slider acts on the result, once it has settled. A
+					// passing check saves the new value in hStopOutput, and a failing one sets the
+					// slider back to the saved value. For example, suppose inputs run 10 to 100
+					// (span 90), the output start is 20 and the saved stop is 110. Moving the stop
+					// to 60 gives a span of 40, which fails, so the slider returns to 110.
+					if(isValueValid){
+						hStopOutput = stop1080i50hOut_Output1080i50_VideoInputOutput_UCHD_Slider.getComponentValue();
+					} else {
+						System.out.println("VALUE OF stop1080i50hOut::");
+						stop1080i50hOut_Output1080i50_VideoInputOutput_UCHD_Slider.setComponentValue(hStopOutput);
+					}
 				}
 			}
 		});

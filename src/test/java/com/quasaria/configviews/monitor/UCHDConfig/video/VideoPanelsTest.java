@@ -105,8 +105,11 @@ public class VideoPanelsTest
 	{
 		device(STATUS, PRESENT, STANDARD, PAL);
 		assertEquals("PAL/625: 625 line only", List.of(false, false, true, true), vitcShown());
+		assertEquals("525 value hidden with its slider", false, onEdt(() -> vitc.labelled_F1525Line_VITC_Video_UCHD_Slider.getComponent(1).isVisible()));
 		device(STANDARD, NTSC);
 		assertEquals("NTSC/525: 525 line only", List.of(true, true, false, false), vitcShown());
+		assertEquals("values follow their sliders", List.of(true, false), onEdt(() -> List.of(vitc.labelled_F1525Line_VITC_Video_UCHD_Slider
+				.getComponent(1).isVisible(), vitc.labelled_F1625Line_VITC_Video_UCHD_Slider.getComponent(1).isVisible())));
 	}
 
 	@Test

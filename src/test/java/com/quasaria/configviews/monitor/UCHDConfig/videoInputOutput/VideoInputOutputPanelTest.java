@@ -216,6 +216,34 @@ public class VideoInputOutputPanelTest
 		assertTrue(warnings.get(before), warnings.get(before).contains("horizontal") && warnings.get(before).contains("(301)"));
 	}
 
+	@Test
+	public void draggedHorizontalStopKeepsAValidSpanAndReturnsFromANarrowOne() throws Exception
+	{
+		Output1080i50Panel out = page.output1080i50Panel;
+		QuasariaSliderComponent stop = out.stop1080i50hOut_Output1080i50_VideoInputOutput_UCHD_Slider;
+		edt(() -> {
+			window(page.input625Panel.start625hIn_Input625_VideoInputOutput_UCHD_Slider,
+					page.input625Panel.stop625hIn_Input625_VideoInputOutput_UCHD_Slider, 0, 100);
+			window(out.start1080i50hOut_Output1080i50_VideoInputOutput_UCHD_Slider, stop, 100, 400);
+		});
+		int before = warnings.size();
+		edt(() -> {
+			stop.setValueIsAdjusting(true);
+			stop.setValue(350);
+			stop.setValue(300);
+		});
+		assertEquals("while dragging", 300, (int) onEdt(stop::getValue));
+		edt(() -> stop.setValueIsAdjusting(false));
+		assertEquals("span 200 kept", 300, (int) onEdt(stop::getValue));
+		edt(() -> {
+			stop.setValueIsAdjusting(true);
+			stop.setValue(150);
+			stop.setValueIsAdjusting(false);
+		});
+		assertEquals("span 50 < 100: back at the last accepted stop", 300, (int) onEdt(stop::getValue));
+		assertEquals(before + 1, warnings.size());
+	}
+
 	// ---- Job 5: aspect ratio ----
 
 	/** Picks, on MiscPanel's combo, the item of that value (items are valued 1..8 in order). */
