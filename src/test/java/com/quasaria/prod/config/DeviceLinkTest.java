@@ -93,13 +93,19 @@ public class DeviceLinkTest {
         startProgram(stub.getPort());
     }
 
-    private boolean offsetBoxVisible(String field) throws Exception {
+    /** A field of the window's OffsetPanel. */
+    private Component offsetPanelField(String field) throws Exception {
         return onEdt(() -> {
             JTabbedPane tabs = (JTabbedPane) frame.getContentPane().getComponent(0);
             Field f = OffsetPanel.class.getDeclaredField(field);
             f.setAccessible(true);
-            return ((Component) f.get(tabs.getComponentAt(0))).isVisible();
+            return (Component) f.get(tabs.getComponentAt(0));
         });
+    }
+
+    private boolean offsetBoxVisible(String field) throws Exception {
+        Component box = offsetPanelField(field);
+        return onEdt(box::isVisible);
     }
 
     /** Sets the component's value and fires its set, on the EDT. */
@@ -144,12 +150,7 @@ public class DeviceLinkTest {
     @Test(timeout = 20000)
     public void settledKeyChangeIsWrittenAndAValueFromTheDeviceIsNot() throws Exception {
         startWithStub();
-        QuasariaSliderComponent slider = onEdt(() -> {
-            JTabbedPane tabs = (JTabbedPane) frame.getContentPane().getComponent(0);
-            Field f = OffsetPanel.class.getDeclaredField("vOffset1080i50_Offset_Video_UCHD_Slider");
-            f.setAccessible(true);
-            return (QuasariaSliderComponent) f.get(tabs.getComponentAt(0));
-        });
+        QuasariaSliderComponent slider = (QuasariaSliderComponent) offsetPanelField("vOffset1080i50_Offset_Video_UCHD_Slider");
         onEdt(() -> { slider.setValue(103); return null; }); // as three right-arrow presses from 100 do
         assertEquals(Integer.valueOf(103), awaitStub(V_OFFSET_OID, 103));
         onEdt(() -> { slider.getComponentModel().setValue(55); return null; }); // as a value read from the device
