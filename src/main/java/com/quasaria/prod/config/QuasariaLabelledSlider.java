@@ -31,7 +31,6 @@ public class QuasariaLabelledSlider extends JPanel
 		show.run();
 		slider.addChangeListener(e -> show.run());
 		// The value shows and hides with its slider.
-		value.setVisible(slider.isVisible());
 		slider.addComponentListener(new ComponentAdapter()
 		{
 			public void componentShown(ComponentEvent e)
