@@ -73,6 +73,22 @@ public class BindingEngineTest
 	}
 
 	@Test
+	public void rebindingLeavesOneSetOfOutputStandardListenersOnTheInputCombos()
+	{
+		QuasariaBaseComponent offset = slider("VOffset1080i50_Offset_Video");
+		Vector bindees = vec(std, status, combo("OutputStandard_Misc_Video"), combo("OutputStandard_625_Misc_Video"),
+				combo("OutputStandard_All_Misc_Video"));
+		// PAL present hides the plain output combo, so the 625 binder is rebuilt too
+		status.setComponentValue(2);
+		std.setComponentValue(1);
+		holder.performBindingUCHDVOffset1080i50(offset, bindees);
+		int listeners = status.getActionListeners().length;
+		holder.performBindingUCHDVOffset1080i50(offset, bindees);
+		holder.performBindingUCHDVOffset1080i50(offset, bindees);
+		assertEquals(listeners, status.getActionListeners().length);
+	}
+
+	@Test
 	public void genlockStandardReadsNotPresentWhileGenlockIsNotPresent()
 	{
 		QuasariaComboBoxComponent genlockStatus = combo("GenlockStatus_Misc_Monitor");

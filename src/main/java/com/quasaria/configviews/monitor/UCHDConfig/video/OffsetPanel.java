@@ -316,12 +316,11 @@ public class OffsetPanel extends QuasariaPanel
 	String str2 = null;
 	// The status text is compared case-sensitively, while the input standard below is compared
 	// case-insensitively, so "pal/625" also selects the 625 output box.
-	if (str1.equals("Present")) {
-		if(str.equalsIgnoreCase("PAL/625")) {
-			str2 = outputStandard_625_Misc_Video_UCHD_ComboBox.getSelectedComponentText();
-		}else if(str.equalsIgnoreCase("NTSC/525")) {
-			str2 = outputStandard_Misc_Video_UCHD_ComboBox.getSelectedComponentText();
-		}
+	// With no known input standard, the all-standards box decides, as when no input is present.
+	if (str1.equals("Present") && str.equalsIgnoreCase("PAL/625")) {
+		str2 = outputStandard_625_Misc_Video_UCHD_ComboBox.getSelectedComponentText();
+	}else if(str1.equals("Present") && str.equalsIgnoreCase("NTSC/525")) {
+		str2 = outputStandard_Misc_Video_UCHD_ComboBox.getSelectedComponentText();
 	}else {
 		str2 = outputStandard_All_Misc_Video_UCHD_ComboBox1.getSelectedComponentText(); 
 	}

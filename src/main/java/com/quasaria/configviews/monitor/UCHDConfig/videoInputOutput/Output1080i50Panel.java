@@ -123,10 +123,10 @@ public class Output1080i50Panel extends QuasariaPanel implements
 	int vStopInput = 0;
 	int hStartOutput = 0;
 	/**
-	 * Last horizontal stop value that passed the check; it starts at 0, and the slider is set back
-	 * to it when a change fails.
+	 * Last horizontal stop value that passed the check; it starts at the slider's value, and the
+	 * slider is set back to it when a change fails.
 	 */
-	int hStopOutput = 0;
+	int hStopOutput = stop1080i50hOut_Output1080i50_VideoInputOutput_UCHD_Slider.getComponentValue();
 	int vStartOutput = 0;
 	int vStopOutput = 0;
 	
@@ -351,8 +351,8 @@ public class Output1080i50Panel extends QuasariaPanel implements
 				boolean isVertical){
 		String direction = isVertical ? "vertical" : "horizontal";
 		
-		// Nothing is compared until setInputs has supplied the inputs, and isValueValid is left as
-		// it was.
+		// Nothing is compared until setInputs has supplied the inputs, and until then any value
+		// passes.
 		if(startInput != null && startOutput != null){
 			int inputDifference = getDifference(startInput, stopInput);
 			int outputDifference = getDifference(startOutput, stopOutput);
@@ -385,10 +385,14 @@ public class Output1080i50Panel extends QuasariaPanel implements
 							+ e);
 				}
 			}
-			else {
+			// A failing span stays invalid while another warning is open.
+			else if( outputDifference >= inputDifference || stopOutput.getComponentValue() == 50 ) {
 				isValueValid = true;
 			}
 		}// -- end of if(startInput != null... --
+		else {
+			isValueValid = true;
+		}
 	}
 	/**
 	 * Returns stop minus start, so a stop below its start gives a negative span.

@@ -304,19 +304,17 @@ public class VideoInputOutputPanel extends QuasariaPanel
 		
 		// With input present, PAL/625 shows only the 625 input and reads the output standard from
 		// the 625 combo, while NTSC/525 shows only the 525 input and reads the default output
-		// combo. When the status is not "Present", both inputs show and the output standard comes
-		// from the all-standards combo.
-		if(inputStatus.equals("Present")){
-			if(inputStd.equalsIgnoreCase("PAL/625")){
-				input525Panel.setVisible(false);
-				input625Panel.setVisible(true);
-				outputStd = outputStandard_625_Misc_Video_UCHD_ComboBox1.getSelectedComponentText();			
-			}
-			else if(inputStd.equalsIgnoreCase("NTSC/525")) {
-				input525Panel.setVisible(true);
-				input625Panel.setVisible(false);
-				outputStd = outputStandard_Misc_Video_UCHD_ComboBox1.getSelectedComponentText();	
-			}
+		// combo. Otherwise (status not "Present", or no known input standard), both inputs show and
+		// the output standard comes from the all-standards combo.
+		if(inputStatus.equals("Present") && inputStd.equalsIgnoreCase("PAL/625")){
+			input525Panel.setVisible(false);
+			input625Panel.setVisible(true);
+			outputStd = outputStandard_625_Misc_Video_UCHD_ComboBox1.getSelectedComponentText();			
+		}
+		else if(inputStatus.equals("Present") && inputStd.equalsIgnoreCase("NTSC/525")) {
+			input525Panel.setVisible(true);
+			input625Panel.setVisible(false);
+			outputStd = outputStandard_Misc_Video_UCHD_ComboBox1.getSelectedComponentText();	
 		}
 		else{
 			outputStd = outputStandard_All_Misc_Video_UCHD_ComboBox1.getSelectedComponentText();

@@ -801,7 +801,12 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
         // 1 is the input status, even when either is null.
         vt.add(cb_InputVideoStatus_);
 		// Rebuilt on every getBindee call from the combo named OutputStandard, with vt holding
-		// just the two input combos. Later adds go into this same Vector object.
+		// just the two input combos; the previous one's listeners are cleared first. Later adds go
+		// into this same Vector object.
+		if (misc_OutputStandard_Binder != null)
+		{
+			misc_OutputStandard_Binder.clear();
+		}
 		misc_OutputStandard_Binder = new Misc_OutputStandard_Binder(cb_outputStandard_,vt);
 		
         // isVisible is called directly, so the list must contain a combo named OutputStandard.
@@ -810,8 +815,12 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
             vt.add(cb_outputStandard_);
         }
         else{
-		    // Reached only when OutputStandard is hidden. The 625 binder is rebuilt around the 625
-		    // combo and is fed the same growing vt.
+		    // Reached only when OutputStandard is hidden. The 625 binder is cleared and rebuilt
+		    // around the 625 combo, and is fed the same growing vt.
+		    if (misc_OutputStandard_625_Binder != null)
+		    {
+		        misc_OutputStandard_625_Binder.clear();
+		    }
 		    misc_OutputStandard_625_Binder = new Misc_OutputStandard_625_Binder(cb_outputStandard_625,vt);
             // Fallback order: OutputStandard, then OutputStandard_625, then OutputStandard_All.
             // For example, hidden OutputStandard and visible OutputStandard_625 give

@@ -74,6 +74,8 @@ public class VideoPanelsTest
 		assertEquals("1080i/50", offsetShown());
 		device(OUT_ALL, O720P);
 		assertEquals("720p/59.94", offsetShown());
+		device(STANDARD, 3, STATUS, PRESENT);
+		assertEquals("present with no known input standard", "720p/59.94", offsetShown());
 	}
 
 	@Test

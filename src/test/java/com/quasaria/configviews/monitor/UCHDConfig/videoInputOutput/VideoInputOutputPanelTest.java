@@ -105,6 +105,8 @@ public class VideoInputOutputPanelTest
 		assertEquals(List.of(true, true, false, true, false), shown());
 		device(OUT_ALL, O720P);
 		assertEquals(List.of(true, true, false, false, true), shown());
+		device(STANDARD, 3, STATUS, PRESENT);
+		assertEquals("present with no known input standard", List.of(true, true, false, false, true), shown());
 	}
 
 	// ---- Job 4: window ranges ----
