@@ -130,86 +130,82 @@ public class UCHD extends ProductComponentFactory {
 		super("monitor", "UCHD");
 
 
-		// Each entry pairs "monitor.UCHD." plus a constant's name with that constant's value,
-		// written as a literal number rather than the constant itself. Renumbering a constant
-		// therefore also requires changing its entry here, or createModel would build the wrong
-		// control. For example, this line must keep 0 to match
-		// Audio_Swap_A3_Embedder_AudioSwap_ComboBox.
-		put("monitor.UCHD.Audio_Swap_A3_Embedder_AudioSwap_ComboBox", 0);
-		put("monitor.UCHD.OutputStandard_All_Misc_Video_ComboBox", 1);
-		put("monitor.UCHD.StatusAudioGroup2_AudioStatus_Monitor_ComboBox", 2);
-		put("monitor.UCHD.Gpi1State_Misc_Monitor_ComboBox", 3);
-		put("monitor.UCHD.Start1080i50vOut_Output1080i50_VideoInputOutput_Slider", 4);
-		put("monitor.UCHD.Audio_Swap_B2_Embedder_AudioSwap_ComboBox", 5);
-		put("monitor.UCHD.StatusAudioGroup3_AudioStatus_Monitor_ComboBox", 6);
-		put("monitor.UCHD.Line21CC_Misc_Video_ComboBox", 7);
-		put("monitor.UCHD.VOffset1080i5994_Offset_Video_Slider", 8);
-		put("monitor.UCHD.HFilterCutoff_FilterCutoff_ScalerDeinterlacer_ComboBox", 9);
-		put("monitor.UCHD.DeembedderA_Deembedder_Audio_ComboBox", 10);
-		put("monitor.UCHD.OutputStandard_625_Misc_Video_ComboBox", 11);
-		put("monitor.UCHD.Audio_Swap_B1_Embedder_AudioSwap_ComboBox", 12);
-		put("monitor.UCHD.DetailEnhancementRes_Deinterlacer_ScalerDeinterlacer_Slider", 13);
-		put("monitor.UCHD.PanelColours_Misc_VideoInputOutput_ComboBox", 14);
-		put("monitor.UCHD.AspectRatio_Misc_VideoInputOutput_ComboBox", 15);
-		put("monitor.UCHD.Audio_Swap_A2_Embedder_AudioSwap_ComboBox", 16);
-		put("monitor.UCHD.LossOfVideo_Misc_VideoInputOutput_ComboBox", 17);
-		put("monitor.UCHD.Audio_Swap_A4_Embedder_AudioSwap_ComboBox", 18);
-		put("monitor.UCHD.Start625vIn_Input625_VideoInputOutput_Slider", 19);
-		put("monitor.UCHD.Custom_Panel_Blue_Misc_VideoInputOutput_Slider", 20);
-		put("monitor.UCHD.Audio_Swap_B4_Embedder_AudioSwap_ComboBox", 21);
-		put("monitor.UCHD.VOffset1080i50_Offset_Video_Slider", 22);
-		put("monitor.UCHD.EmbedderA_Embedder_Audio_ComboBox", 23);
-		put("monitor.UCHD.Audio_Swap_B3_Embedder_AudioSwap_ComboBox", 24);
-		put("monitor.UCHD.VOffset720p5994_Offset_Video_Slider", 25);
-		put("monitor.UCHD.OutputStandard_Misc_Video_ComboBox", 26);
-		put("monitor.UCHD.Start525vIn_Input525_VideoInputOutput_Slider", 27);
-		put("monitor.UCHD.DetailEnhancementLevel_Deinterlacer_ScalerDeinterlacer_Slider", 28);
-		put("monitor.UCHD.LocalRemoteMode_Misc_Monitor_ComboBox", 29);
-		put("monitor.UCHD.StatusAudioGroup1_AudioStatus_Monitor_ComboBox", 30);
-		put("monitor.UCHD.HOffset1080i50_Offset_Video_Slider", 31);
-		put("monitor.UCHD.AudioDelay_Deinterlacer_ScalerDeinterlacer_Slider", 32);
-		put("monitor.UCHD.Reference_Select_Offset_Video_ComboBox", 33);
-		put("monitor.UCHD.Start625hIn_Input625_VideoInputOutput_Slider", 34);
-		put("monitor.UCHD.Custom_Panel_Red_Misc_VideoInputOutput_Slider", 35);
-		put("monitor.UCHD.Stop625vIn_Input625_VideoInputOutput_Slider", 36);
-		put("monitor.UCHD.Stop720pvOut_Output720p5994_VideoInputOutput_Slider", 37);
-		put("monitor.UCHD.Start720pvOut_Output720p5994_VideoInputOutput_Slider", 38);
-		put("monitor.UCHD.Audio_Swap_A1_Embedder_AudioSwap_ComboBox", 39);
-		put("monitor.UCHD.VFilterCutoff_FilterCutoff_ScalerDeinterlacer_ComboBox", 40);
-		put("monitor.UCHD.F1525Line_VITC_Video_Slider", 41);
-		put("monitor.UCHD.StatusAudioGroup4_AudioStatus_Monitor_ComboBox", 42);
-		put("monitor.UCHD.GenlockStatus_Misc_Monitor_ComboBox", 43);
-		put("monitor.UCHD.Gpi2State_Misc_Monitor_ComboBox", 44);
-		put("monitor.UCHD.Stop525hIn_Input525_VideoInputOutput_Slider", 45);
-		put("monitor.UCHD.Stop720phOut_Output720p5994_VideoInputOutput_Slider", 46);
-		put("monitor.UCHD.InputVideoStandard_Misc_Monitor_ComboBox", 47);
-		put("monitor.UCHD.Recall_Presets_PresetControl_Preset_ComboBox", 48);
-		put("monitor.UCHD.Custom_Panel_Green_Misc_VideoInputOutput_Slider", 49);
-		put("monitor.UCHD.Stop1080ihOut_Output1080i5994_VideoInputOutput_Slider", 50);
-		put("monitor.UCHD.TimeCodeStatus_Misc_Monitor_ComboBox", 51);
-		put("monitor.UCHD.EmbedderB_Embedder_Audio_ComboBox", 52);
-		put("monitor.UCHD.Start720phOut_Output720p5994_VideoInputOutput_Slider", 53);
-		put("monitor.UCHD.Stop625hIn_Input625_VideoInputOutput_Slider", 54);
-		put("monitor.UCHD.Stop1080i50hOut_Output1080i50_VideoInputOutput_Slider", 55);
-		put("monitor.UCHD.Stop525vIn_Input525_VideoInputOutput_Slider", 56);
-		put("monitor.UCHD.FreezeFrameThreshold_Deinterlacer_ScalerDeinterlacer_Slider", 57);
-		put("monitor.UCHD.ClosedCaptionStatus_Misc_Monitor_ComboBox", 58);
-		put("monitor.UCHD.Start1080ivOut_Output1080i5994_VideoInputOutput_Slider", 59);
-		put("monitor.UCHD.Stop1080i50vOut_Output1080i50_VideoInputOutput_Slider", 60);
-		put("monitor.UCHD.Start525hIn_Input525_VideoInputOutput_Slider", 61);
-		put("monitor.UCHD.HOffset720p5994_Offset_Video_Slider", 62);
-		put("monitor.UCHD.VideoDelay_Misc_Monitor_Slider", 63);
-		put("monitor.UCHD.InterfieldWeighingFactor_Deinterlacer_ScalerDeinterlacer_Slider", 64);
-		put("monitor.UCHD.StatusWindow_Misc_Video_ComboBox", 65);
-		put("monitor.UCHD.F1625Line_VITC_Video_Slider", 66);
-		put("monitor.UCHD.Store_Presets_PresetControl_Preset_ComboBox", 67);
-		put("monitor.UCHD.Stop1080ivOut_Output1080i5994_VideoInputOutput_Slider", 68);
-		put("monitor.UCHD.HOffset1080i5994_Offset_Video_Slider", 69);
-		put("monitor.UCHD.DeembedderB_Deembedder_Audio_ComboBox", 70);
-		put("monitor.UCHD.GenlockStandard_Misc_Monitor_ComboBox", 71);
-		put("monitor.UCHD.Start1080i50hOut_Output1080i50_VideoInputOutput_Slider", 72);
-		put("monitor.UCHD.InputVideoStatus_Misc_Monitor_ComboBox", 73);
-		put("monitor.UCHD.Start1080ihOut_Output1080i5994_VideoInputOutput_Slider", 74);
+		// Each entry pairs "monitor.UCHD." plus a constant's name with that constant's value.
+		put("monitor.UCHD.Audio_Swap_A3_Embedder_AudioSwap_ComboBox", Audio_Swap_A3_Embedder_AudioSwap_ComboBox);
+		put("monitor.UCHD.OutputStandard_All_Misc_Video_ComboBox", OutputStandard_All_Misc_Video_ComboBox);
+		put("monitor.UCHD.StatusAudioGroup2_AudioStatus_Monitor_ComboBox", StatusAudioGroup2_AudioStatus_Monitor_ComboBox);
+		put("monitor.UCHD.Gpi1State_Misc_Monitor_ComboBox", Gpi1State_Misc_Monitor_ComboBox);
+		put("monitor.UCHD.Start1080i50vOut_Output1080i50_VideoInputOutput_Slider", Start1080i50vOut_Output1080i50_VideoInputOutput_Slider);
+		put("monitor.UCHD.Audio_Swap_B2_Embedder_AudioSwap_ComboBox", Audio_Swap_B2_Embedder_AudioSwap_ComboBox);
+		put("monitor.UCHD.StatusAudioGroup3_AudioStatus_Monitor_ComboBox", StatusAudioGroup3_AudioStatus_Monitor_ComboBox);
+		put("monitor.UCHD.Line21CC_Misc_Video_ComboBox", Line21CC_Misc_Video_ComboBox);
+		put("monitor.UCHD.VOffset1080i5994_Offset_Video_Slider", VOffset1080i5994_Offset_Video_Slider);
+		put("monitor.UCHD.HFilterCutoff_FilterCutoff_ScalerDeinterlacer_ComboBox", HFilterCutoff_FilterCutoff_ScalerDeinterlacer_ComboBox);
+		put("monitor.UCHD.DeembedderA_Deembedder_Audio_ComboBox", DeembedderA_Deembedder_Audio_ComboBox);
+		put("monitor.UCHD.OutputStandard_625_Misc_Video_ComboBox", OutputStandard_625_Misc_Video_ComboBox);
+		put("monitor.UCHD.Audio_Swap_B1_Embedder_AudioSwap_ComboBox", Audio_Swap_B1_Embedder_AudioSwap_ComboBox);
+		put("monitor.UCHD.DetailEnhancementRes_Deinterlacer_ScalerDeinterlacer_Slider", DetailEnhancementRes_Deinterlacer_ScalerDeinterlacer_Slider);
+		put("monitor.UCHD.PanelColours_Misc_VideoInputOutput_ComboBox", PanelColours_Misc_VideoInputOutput_ComboBox);
+		put("monitor.UCHD.AspectRatio_Misc_VideoInputOutput_ComboBox", AspectRatio_Misc_VideoInputOutput_ComboBox);
+		put("monitor.UCHD.Audio_Swap_A2_Embedder_AudioSwap_ComboBox", Audio_Swap_A2_Embedder_AudioSwap_ComboBox);
+		put("monitor.UCHD.LossOfVideo_Misc_VideoInputOutput_ComboBox", LossOfVideo_Misc_VideoInputOutput_ComboBox);
+		put("monitor.UCHD.Audio_Swap_A4_Embedder_AudioSwap_ComboBox", Audio_Swap_A4_Embedder_AudioSwap_ComboBox);
+		put("monitor.UCHD.Start625vIn_Input625_VideoInputOutput_Slider", Start625vIn_Input625_VideoInputOutput_Slider);
+		put("monitor.UCHD.Custom_Panel_Blue_Misc_VideoInputOutput_Slider", Custom_Panel_Blue_Misc_VideoInputOutput_Slider);
+		put("monitor.UCHD.Audio_Swap_B4_Embedder_AudioSwap_ComboBox", Audio_Swap_B4_Embedder_AudioSwap_ComboBox);
+		put("monitor.UCHD.VOffset1080i50_Offset_Video_Slider", VOffset1080i50_Offset_Video_Slider);
+		put("monitor.UCHD.EmbedderA_Embedder_Audio_ComboBox", EmbedderA_Embedder_Audio_ComboBox);
+		put("monitor.UCHD.Audio_Swap_B3_Embedder_AudioSwap_ComboBox", Audio_Swap_B3_Embedder_AudioSwap_ComboBox);
+		put("monitor.UCHD.VOffset720p5994_Offset_Video_Slider", VOffset720p5994_Offset_Video_Slider);
+		put("monitor.UCHD.OutputStandard_Misc_Video_ComboBox", OutputStandard_Misc_Video_ComboBox);
+		put("monitor.UCHD.Start525vIn_Input525_VideoInputOutput_Slider", Start525vIn_Input525_VideoInputOutput_Slider);
+		put("monitor.UCHD.DetailEnhancementLevel_Deinterlacer_ScalerDeinterlacer_Slider", DetailEnhancementLevel_Deinterlacer_ScalerDeinterlacer_Slider);
+		put("monitor.UCHD.LocalRemoteMode_Misc_Monitor_ComboBox", LocalRemoteMode_Misc_Monitor_ComboBox);
+		put("monitor.UCHD.StatusAudioGroup1_AudioStatus_Monitor_ComboBox", StatusAudioGroup1_AudioStatus_Monitor_ComboBox);
+		put("monitor.UCHD.HOffset1080i50_Offset_Video_Slider", HOffset1080i50_Offset_Video_Slider);
+		put("monitor.UCHD.AudioDelay_Deinterlacer_ScalerDeinterlacer_Slider", AudioDelay_Deinterlacer_ScalerDeinterlacer_Slider);
+		put("monitor.UCHD.Reference_Select_Offset_Video_ComboBox", Reference_Select_Offset_Video_ComboBox);
+		put("monitor.UCHD.Start625hIn_Input625_VideoInputOutput_Slider", Start625hIn_Input625_VideoInputOutput_Slider);
+		put("monitor.UCHD.Custom_Panel_Red_Misc_VideoInputOutput_Slider", Custom_Panel_Red_Misc_VideoInputOutput_Slider);
+		put("monitor.UCHD.Stop625vIn_Input625_VideoInputOutput_Slider", Stop625vIn_Input625_VideoInputOutput_Slider);
+		put("monitor.UCHD.Stop720pvOut_Output720p5994_VideoInputOutput_Slider", Stop720pvOut_Output720p5994_VideoInputOutput_Slider);
+		put("monitor.UCHD.Start720pvOut_Output720p5994_VideoInputOutput_Slider", Start720pvOut_Output720p5994_VideoInputOutput_Slider);
+		put("monitor.UCHD.Audio_Swap_A1_Embedder_AudioSwap_ComboBox", Audio_Swap_A1_Embedder_AudioSwap_ComboBox);
+		put("monitor.UCHD.VFilterCutoff_FilterCutoff_ScalerDeinterlacer_ComboBox", VFilterCutoff_FilterCutoff_ScalerDeinterlacer_ComboBox);
+		put("monitor.UCHD.F1525Line_VITC_Video_Slider", F1525Line_VITC_Video_Slider);
+		put("monitor.UCHD.StatusAudioGroup4_AudioStatus_Monitor_ComboBox", StatusAudioGroup4_AudioStatus_Monitor_ComboBox);
+		put("monitor.UCHD.GenlockStatus_Misc_Monitor_ComboBox", GenlockStatus_Misc_Monitor_ComboBox);
+		put("monitor.UCHD.Gpi2State_Misc_Monitor_ComboBox", Gpi2State_Misc_Monitor_ComboBox);
+		put("monitor.UCHD.Stop525hIn_Input525_VideoInputOutput_Slider", Stop525hIn_Input525_VideoInputOutput_Slider);
+		put("monitor.UCHD.Stop720phOut_Output720p5994_VideoInputOutput_Slider", Stop720phOut_Output720p5994_VideoInputOutput_Slider);
+		put("monitor.UCHD.InputVideoStandard_Misc_Monitor_ComboBox", InputVideoStandard_Misc_Monitor_ComboBox);
+		put("monitor.UCHD.Recall_Presets_PresetControl_Preset_ComboBox", Recall_Presets_PresetControl_Preset_ComboBox);
+		put("monitor.UCHD.Custom_Panel_Green_Misc_VideoInputOutput_Slider", Custom_Panel_Green_Misc_VideoInputOutput_Slider);
+		put("monitor.UCHD.Stop1080ihOut_Output1080i5994_VideoInputOutput_Slider", Stop1080ihOut_Output1080i5994_VideoInputOutput_Slider);
+		put("monitor.UCHD.TimeCodeStatus_Misc_Monitor_ComboBox", TimeCodeStatus_Misc_Monitor_ComboBox);
+		put("monitor.UCHD.EmbedderB_Embedder_Audio_ComboBox", EmbedderB_Embedder_Audio_ComboBox);
+		put("monitor.UCHD.Start720phOut_Output720p5994_VideoInputOutput_Slider", Start720phOut_Output720p5994_VideoInputOutput_Slider);
+		put("monitor.UCHD.Stop625hIn_Input625_VideoInputOutput_Slider", Stop625hIn_Input625_VideoInputOutput_Slider);
+		put("monitor.UCHD.Stop1080i50hOut_Output1080i50_VideoInputOutput_Slider", Stop1080i50hOut_Output1080i50_VideoInputOutput_Slider);
+		put("monitor.UCHD.Stop525vIn_Input525_VideoInputOutput_Slider", Stop525vIn_Input525_VideoInputOutput_Slider);
+		put("monitor.UCHD.FreezeFrameThreshold_Deinterlacer_ScalerDeinterlacer_Slider", FreezeFrameThreshold_Deinterlacer_ScalerDeinterlacer_Slider);
+		put("monitor.UCHD.ClosedCaptionStatus_Misc_Monitor_ComboBox", ClosedCaptionStatus_Misc_Monitor_ComboBox);
+		put("monitor.UCHD.Start1080ivOut_Output1080i5994_VideoInputOutput_Slider", Start1080ivOut_Output1080i5994_VideoInputOutput_Slider);
+		put("monitor.UCHD.Stop1080i50vOut_Output1080i50_VideoInputOutput_Slider", Stop1080i50vOut_Output1080i50_VideoInputOutput_Slider);
+		put("monitor.UCHD.Start525hIn_Input525_VideoInputOutput_Slider", Start525hIn_Input525_VideoInputOutput_Slider);
+		put("monitor.UCHD.HOffset720p5994_Offset_Video_Slider", HOffset720p5994_Offset_Video_Slider);
+		put("monitor.UCHD.VideoDelay_Misc_Monitor_Slider", VideoDelay_Misc_Monitor_Slider);
+		put("monitor.UCHD.InterfieldWeighingFactor_Deinterlacer_ScalerDeinterlacer_Slider", InterfieldWeighingFactor_Deinterlacer_ScalerDeinterlacer_Slider);
+		put("monitor.UCHD.StatusWindow_Misc_Video_ComboBox", StatusWindow_Misc_Video_ComboBox);
+		put("monitor.UCHD.F1625Line_VITC_Video_Slider", F1625Line_VITC_Video_Slider);
+		put("monitor.UCHD.Store_Presets_PresetControl_Preset_ComboBox", Store_Presets_PresetControl_Preset_ComboBox);
+		put("monitor.UCHD.Stop1080ivOut_Output1080i5994_VideoInputOutput_Slider", Stop1080ivOut_Output1080i5994_VideoInputOutput_Slider);
+		put("monitor.UCHD.HOffset1080i5994_Offset_Video_Slider", HOffset1080i5994_Offset_Video_Slider);
+		put("monitor.UCHD.DeembedderB_Deembedder_Audio_ComboBox", DeembedderB_Deembedder_Audio_ComboBox);
+		put("monitor.UCHD.GenlockStandard_Misc_Monitor_ComboBox", GenlockStandard_Misc_Monitor_ComboBox);
+		put("monitor.UCHD.Start1080i50hOut_Output1080i50_VideoInputOutput_Slider", Start1080i50hOut_Output1080i50_VideoInputOutput_Slider);
+		put("monitor.UCHD.InputVideoStatus_Misc_Monitor_ComboBox", InputVideoStatus_Misc_Monitor_ComboBox);
+		put("monitor.UCHD.Start1080ihOut_Output1080i5994_VideoInputOutput_Slider", Start1080ihOut_Output1080i5994_VideoInputOutput_Slider);
 
 	}
 
@@ -231,8 +227,7 @@ public class UCHD extends ProductComponentFactory {
 	 * factory and returns its component unchanged, including any null it yields.
 	 */
 	public static QuasariaBaseComponent get(String mibNodeName) {
-		QuasariaBaseComponent comp = getInstance().create(mibNodeName);
-		return comp;
+		return getInstance().create(mibNodeName);
 	}
 
 	/**
@@ -240,10 +235,8 @@ public class UCHD extends ProductComponentFactory {
 	 * are contained in the model
 	 */
 	public IComponentModel createModel(ComponentKey key) {
-		// Looks the key up in the inherited keyMap and casts the result to Integer. Any value
-		// stored there under a key must be an Integer index, or the cast throws
-		// ClassCastException.
-		Integer k = (Integer) keyMap.get(key);
+		// Looks the key up in the inherited keyMap, which holds an Integer index for each key.
+		Integer k = keyMap.get(key);
 
 		// An unregistered key yields null here instead of an exception, so callers must handle a
 		// missing model.
