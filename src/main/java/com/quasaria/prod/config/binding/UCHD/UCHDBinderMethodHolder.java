@@ -112,8 +112,6 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
 	 */
 	public void performBindingUCHDGenlockStandard(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
         if (misc_GenlockStandard_Binder != null)
         {
             // clear() goes to the old binder before its reference is dropped. On the first call
@@ -122,23 +120,20 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
             misc_GenlockStandard_Binder = null;
         }
         // The new binder gets the caller's Vector itself, not a filtered copy.
-        misc_GenlockStandard_Binder = new Misc_GenlockStandard_Binder(combo_bindee,bindee);
+        misc_GenlockStandard_Binder = new Misc_GenlockStandard_Binder(parent,bindee);
     }
 	/**
 	 * Same replace pattern as the genlock method, for the input video standard binder.
 	 */
 	public void performBindingUCHDInputVideoStandard(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-
         if (misc_InputVideoStandard_Binder != null)
         {
             misc_InputVideoStandard_Binder.clear();
             misc_InputVideoStandard_Binder = null;
         }
         // Built from the raw bindee list, so every entry the caller supplied reaches the binder.
-        misc_InputVideoStandard_Binder = new Misc_InputVideoStandard_Binder(combo_bindee,bindee);
+        misc_InputVideoStandard_Binder = new Misc_InputVideoStandard_Binder(parent,bindee);
 
     }
     
@@ -148,9 +143,6 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDF1525Line(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
         if (vITC_F1525Line_Binder != null)
         {
             vITC_F1525Line_Binder.clear();
@@ -158,7 +150,7 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
         }
         // The field holds at most one binder after this line; the previous one has already been
         // cleared.
-        vITC_F1525Line_Binder = new VITC_F1525Line_Binder(combo_bindee,bindee);
+        vITC_F1525Line_Binder = new VITC_F1525Line_Binder(parent,bindee);
     }
 
     /**
@@ -166,15 +158,12 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDF1625Line(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
         if (vITC_F1625Line_Binder != null)
         {
             vITC_F1625Line_Binder.clear();
             vITC_F1625Line_Binder = null;
         }
-        vITC_F1625Line_Binder = new VITC_F1625Line_Binder(combo_bindee,bindee);
+        vITC_F1625Line_Binder = new VITC_F1625Line_Binder(parent,bindee);
     }
     
     /**
@@ -183,12 +172,9 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDVOffset1080i5994(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-
         // getBindee runs before the old binder is cleared. It may also rebuild the output-standard
         // binders and set the parent's enabled and dependent flags from AspectRatio.
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (offset_VOffset1080i5994_Binder != null)
         {
@@ -197,7 +183,7 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
         }
         // vt holds input standard, input status, one output-standard combo and, if found,
         // AspectRatio, in that order.
-        offset_VOffset1080i5994_Binder = new Offset_VOffset1080i5994_Binder(combo_bindee,vt);
+        offset_VOffset1080i5994_Binder = new Offset_VOffset1080i5994_Binder(parent,vt);
     }
 
     /**
@@ -206,17 +192,14 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDHOffset1080i5994(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (offset_HOffset1080i5994_Binder != null)
         {
             offset_HOffset1080i5994_Binder.clear();
             offset_HOffset1080i5994_Binder = null;
         }
-        offset_HOffset1080i5994_Binder = new Offset_HOffset1080i5994_Binder(combo_bindee,vt);
+        offset_HOffset1080i5994_Binder = new Offset_HOffset1080i5994_Binder(parent,vt);
     }
 
     /**
@@ -224,17 +207,14 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDVOffset1080i50(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (offset_VOffset1080i50_Binder != null)
         {
             offset_VOffset1080i50_Binder.clear();
             offset_VOffset1080i50_Binder = null;
         }
-        offset_VOffset1080i50_Binder = new Offset_VOffset1080i50_Binder(combo_bindee,vt);
+        offset_VOffset1080i50_Binder = new Offset_VOffset1080i50_Binder(parent,vt);
     }
 
     /**
@@ -242,17 +222,14 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDHOffset1080i50(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (offset_HOffset1080i50_Binder != null)
         {
             offset_HOffset1080i50_Binder.clear();
             offset_HOffset1080i50_Binder = null;
         }
-        offset_HOffset1080i50_Binder = new Offset_HOffset1080i50_Binder(combo_bindee,vt);
+        offset_HOffset1080i50_Binder = new Offset_HOffset1080i50_Binder(parent,vt);
     }
         
     /**
@@ -260,17 +237,14 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDVOffset720p5994(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (offset_VOffset720p5994_Binder != null)
         {
             offset_VOffset720p5994_Binder.clear();
             offset_VOffset720p5994_Binder = null;
         }
-        offset_VOffset720p5994_Binder = new Offset_VOffset720p5994_Binder(combo_bindee,vt);
+        offset_VOffset720p5994_Binder = new Offset_VOffset720p5994_Binder(parent,vt);
     }
 
     /**
@@ -278,17 +252,14 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDHOffset720p5994(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (offset_HOffset720p5994_Binder != null)
         {
             offset_HOffset720p5994_Binder.clear();
             offset_HOffset720p5994_Binder = null;
         }
-        offset_HOffset720p5994_Binder = new Offset_HOffset720p5994_Binder(combo_bindee,vt);
+        offset_HOffset720p5994_Binder = new Offset_HOffset720p5994_Binder(parent,vt);
     }
         
     /**
@@ -296,17 +267,14 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDVOffset480p5994(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (offset_VOffset480p5994_Binder != null)
         {
             offset_VOffset480p5994_Binder.clear();
             offset_VOffset480p5994_Binder = null;
         }
-        offset_VOffset480p5994_Binder = new Offset_VOffset480p5994_Binder(combo_bindee,vt);
+        offset_VOffset480p5994_Binder = new Offset_VOffset480p5994_Binder(parent,vt);
     }
 
     /**
@@ -314,17 +282,14 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDHOffset480p5994(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (offset_HOffset480p5994_Binder != null)
         {
             offset_HOffset480p5994_Binder.clear();
             offset_HOffset480p5994_Binder = null;
         }
-        offset_HOffset480p5994_Binder = new Offset_HOffset480p5994_Binder(combo_bindee,vt);
+        offset_HOffset480p5994_Binder = new Offset_HOffset480p5994_Binder(parent,vt);
     }
 
     /**
@@ -333,9 +298,6 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDOutputStandard_625(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-
         if (misc_OutputStandard_625_Binder != null)
         {
             misc_OutputStandard_625_Binder.clear();
@@ -343,7 +305,7 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
         }
         // After this line the field holds the binder for this parent, until a later getBindee call
         // with a hidden OutputStandard combo overwrites it.
-        misc_OutputStandard_625_Binder = new Misc_OutputStandard_625_Binder(combo_bindee,bindee);
+        misc_OutputStandard_625_Binder = new Misc_OutputStandard_625_Binder(parent,bindee);
 
     }
 
@@ -354,15 +316,12 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDOutputStandard(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-
         if (misc_OutputStandard_Binder != null)
         {
             misc_OutputStandard_Binder.clear();
             misc_OutputStandard_Binder = null;
         }
-        misc_OutputStandard_Binder = new Misc_OutputStandard_Binder(combo_bindee,bindee);
+        misc_OutputStandard_Binder = new Misc_OutputStandard_Binder(parent,bindee);
 
     }
     
@@ -372,16 +331,13 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDOutputStandard_All(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-
         if (misc_OutputStandard_All_Binder != null)
         {
             misc_OutputStandard_All_Binder.clear();
             misc_OutputStandard_All_Binder = null;
         }
         // The bindee list reaches the binder unchanged.
-        misc_OutputStandard_All_Binder = new Misc_OutputStandard_All_Binder (combo_bindee,bindee);
+        misc_OutputStandard_All_Binder = new Misc_OutputStandard_All_Binder (parent,bindee);
 
 
     }
@@ -392,12 +348,10 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
     {
         // Start of the 1080i50 output window group: each method filters with getBindee and then
         // swaps in a new binder.
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
                 
         // The filtered list depends on which output-standard combo is visible at this moment. A
         // later visibility change is not reflected in this binder's list.
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (output1080i50_Stop1080i50vOut_Binder != null)
         {
@@ -405,7 +359,7 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
             output1080i50_Stop1080i50vOut_Binder = null;
         }
         // The replacement is built only after the previous stop-vertical binder was cleared.
-        output1080i50_Stop1080i50vOut_Binder = new Output1080i50_Stop1080i50vOut_Binder(combo_bindee,vt);
+        output1080i50_Stop1080i50vOut_Binder = new Output1080i50_Stop1080i50vOut_Binder(parent,vt);
     }
 
     /**
@@ -413,17 +367,14 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDStart1080i50vOut(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (output1080i50_Start1080i50vOut_Binder != null)
         {
             output1080i50_Start1080i50vOut_Binder.clear();
             output1080i50_Start1080i50vOut_Binder = null;
         }
-        output1080i50_Start1080i50vOut_Binder = new Output1080i50_Start1080i50vOut_Binder(combo_bindee,vt);
+        output1080i50_Start1080i50vOut_Binder = new Output1080i50_Start1080i50vOut_Binder(parent,vt);
     }
 
     /**
@@ -431,17 +382,14 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDStop1080i50hOut(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (output1080i50_Stop1080i50hOut_Binder != null)
         {
             output1080i50_Stop1080i50hOut_Binder.clear();
             output1080i50_Stop1080i50hOut_Binder = null;
         }
-        output1080i50_Stop1080i50hOut_Binder = new Output1080i50_Stop1080i50hOut_Binder(combo_bindee,vt);
+        output1080i50_Stop1080i50hOut_Binder = new Output1080i50_Stop1080i50hOut_Binder(parent,vt);
     }
 
     /**
@@ -449,17 +397,14 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDStart1080i50hOut(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (output1080i50_Start1080i50hOut_Binder != null)
         {
             output1080i50_Start1080i50hOut_Binder.clear();
             output1080i50_Start1080i50hOut_Binder = null;
         }
-        output1080i50_Start1080i50hOut_Binder = new Output1080i50_Start1080i50hOut_Binder(combo_bindee,vt);
+        output1080i50_Start1080i50hOut_Binder = new Output1080i50_Start1080i50hOut_Binder(parent,vt);
     }
 
 // 720p59.94 Binding
@@ -467,17 +412,15 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
     public void performBindingUCHDStop720phOut(QuasariaBaseComponent parent,Vector bindee)
     {
         // Stop-horizontal binder for 720p59.94; getBindee filtering, clear, rebuild.
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
                 
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (output720p5994_Stop720phOut_Binder != null)
         {
             output720p5994_Stop720phOut_Binder.clear();
             output720p5994_Stop720phOut_Binder = null;
         }
-        output720p5994_Stop720phOut_Binder = new Output720p5994_Stop720phOut_Binder(combo_bindee,vt);
+        output720p5994_Stop720phOut_Binder = new Output720p5994_Stop720phOut_Binder(parent,vt);
     }
 
     /**
@@ -485,17 +428,14 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDStart720phOut(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (output720p5994_Start720phOut_Binder != null)
         {
             output720p5994_Start720phOut_Binder.clear();
             output720p5994_Start720phOut_Binder = null;
         }
-        output720p5994_Start720phOut_Binder = new Output720p5994_Start720phOut_Binder(combo_bindee,vt);
+        output720p5994_Start720phOut_Binder = new Output720p5994_Start720phOut_Binder(parent,vt);
     }
 
     /**
@@ -503,17 +443,14 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDStop720pvOut(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (output720p5994_Stop720pvOut_Binder != null)
         {
             output720p5994_Stop720pvOut_Binder.clear();
             output720p5994_Stop720pvOut_Binder = null;
         }
-        output720p5994_Stop720pvOut_Binder = new Output720p5994_Stop720pvOut_Binder(combo_bindee,vt);
+        output720p5994_Stop720pvOut_Binder = new Output720p5994_Stop720pvOut_Binder(parent,vt);
         
     }
 
@@ -522,17 +459,14 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDStart720pvOut(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (output720p5994_Start720pvOut_Binder != null)
         {
             output720p5994_Start720pvOut_Binder.clear();
             output720p5994_Start720pvOut_Binder = null;
         }
-        output720p5994_Start720pvOut_Binder = new Output720p5994_Start720pvOut_Binder(combo_bindee,vt);
+        output720p5994_Start720pvOut_Binder = new Output720p5994_Start720pvOut_Binder(parent,vt);
     }
 
 // 1080i59.94 Binding
@@ -540,34 +474,29 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
     public void performBindingUCHDStop1080ihOut(QuasariaBaseComponent parent,Vector bindee)
     {
         // Stop-horizontal binder for 1080i59.94; getBindee filtering, clear, rebuild.
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
                 
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (output1080i5994_Stop1080ihOut_Binder != null)
         {
             output1080i5994_Stop1080ihOut_Binder.clear();
             output1080i5994_Stop1080ihOut_Binder = null;
         }
-        output1080i5994_Stop1080ihOut_Binder = new Output1080i5994_Stop1080ihOut_Binder(combo_bindee,vt);
+        output1080i5994_Stop1080ihOut_Binder = new Output1080i5994_Stop1080ihOut_Binder(parent,vt);
     }
     /**
      * Start-horizontal binder for 1080i59.94, same sequence.
      */
     public void performBindingUCHDStart1080ihOut(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (output1080i5994_Start1080ihOut_Binder != null)
         {
             output1080i5994_Start1080ihOut_Binder.clear();
             output1080i5994_Start1080ihOut_Binder = null;
         }
-        output1080i5994_Start1080ihOut_Binder = new Output1080i5994_Start1080ihOut_Binder(combo_bindee,vt);
+        output1080i5994_Start1080ihOut_Binder = new Output1080i5994_Start1080ihOut_Binder(parent,vt);
     }
     
     /**
@@ -575,17 +504,14 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDStop1080ivOut(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (output1080i5994_Stop1080ivOut_Binder != null)
         {
             output1080i5994_Stop1080ivOut_Binder.clear();
             output1080i5994_Stop1080ivOut_Binder = null;
         }
-        output1080i5994_Stop1080ivOut_Binder = new Output1080i5994_Stop1080ivOut_Binder(combo_bindee,vt);
+        output1080i5994_Stop1080ivOut_Binder = new Output1080i5994_Stop1080ivOut_Binder(parent,vt);
     }
 
     /**
@@ -593,25 +519,20 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDStart1080ivOut(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
-        vt = getBindee(combo_bindee,bindee);
+        Vector vt = getBindee(parent,bindee);
                 
         if (output1080i5994_Start1080ivOut_Binder != null)
         {
             output1080i5994_Start1080ivOut_Binder.clear();
             output1080i5994_Start1080ivOut_Binder = null;
         }
-        output1080i5994_Start1080ivOut_Binder = new Output1080i5994_Start1080ivOut_Binder(combo_bindee,vt);
+        output1080i5994_Start1080ivOut_Binder = new Output1080i5994_Start1080ivOut_Binder(parent,vt);
     }
     // FOR 625 INPUTS
     public void performBindingUCHDStop625vIn(QuasariaBaseComponent parent,Vector bindee)
     {
         // Stop-vertical binder for 625 inputs. The raw list goes to the binder, and then the
         // parent's enabled state is set from AspectRatio.
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
                 
         if (input625_Stop625vIn_Binder != null)
         {
@@ -620,7 +541,7 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
         }
         // The binder is rebuilt before the enabling step, so the enabled and dependent flags are
         // the last thing this method changes.
-        input625_Stop625vIn_Binder = new Input625_Stop625vIn_Binder(combo_bindee,bindee);
+        input625_Stop625vIn_Binder = new Input625_Stop625vIn_Binder(parent,bindee);
         // The bindee list must contain a combo named AspectRatio. enable525_625Components hands
         // whatever it finds to enabelingComponent, which reads its selected text.
         enable525_625Components(parent, bindee);
@@ -631,15 +552,12 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDStart625vIn(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
         if (input625_Start625vIn_Binder != null)
         {
             input625_Start625vIn_Binder.clear();
             input625_Start625vIn_Binder = null;
         }
-        input625_Start625vIn_Binder = new Input625_Start625vIn_Binder(combo_bindee,bindee);
+        input625_Start625vIn_Binder = new Input625_Start625vIn_Binder(parent,bindee);
         enable525_625Components(parent, bindee);
     }
 
@@ -648,16 +566,13 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDStop625hIn(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
         if (input625_Stop625hIn_Binder != null)
         {
             input625_Stop625hIn_Binder.clear();
             input625_Stop625hIn_Binder = null;
         }
 		// Built from the unfiltered list, like every binder in the 525/625 input group.
-		input625_Stop625hIn_Binder = new Input625_Stop625hIn_Binder(combo_bindee,bindee);
+		input625_Stop625hIn_Binder = new Input625_Stop625hIn_Binder(parent,bindee);
         enable525_625Components(parent, bindee);
     }
 
@@ -666,15 +581,12 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDStart625hIn(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
         if (input625_Start625hIn_Binder != null)
         {
             input625_Start625hIn_Binder.clear();
             input625_Start625hIn_Binder = null;
         }
-		input625_Start625hIn_Binder = new Input625_Start625hIn_Binder(combo_bindee,bindee);
+		input625_Start625hIn_Binder = new Input625_Start625hIn_Binder(parent,bindee);
         enable525_625Components(parent, bindee);
     }
 
@@ -683,15 +595,13 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
     {
         // Stop-vertical binder for 525 inputs. It mirrors the 625 group, including the AspectRatio
         // enabling step.
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
                 
         if (input525_Stop525vIn_Binder != null)
         {
             input525_Stop525vIn_Binder.clear();
             input525_Stop525vIn_Binder = null;
         }
-        input525_Stop525vIn_Binder = new Input525_Stop525vIn_Binder(combo_bindee,bindee);
+        input525_Stop525vIn_Binder = new Input525_Stop525vIn_Binder(parent,bindee);
         // Re-evaluates the parent's enabled flag every time this binder is rebuilt.
         enable525_625Components(parent, bindee);
     }
@@ -701,15 +611,12 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDStart525vIn(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
         if (input525_Start525vIn_Binder != null)
         {
             input525_Start525vIn_Binder.clear();
             input525_Start525vIn_Binder = null;
         }
-		input525_Start525vIn_Binder = new Input525_Start525vIn_Binder(combo_bindee,bindee);
+		input525_Start525vIn_Binder = new Input525_Start525vIn_Binder(parent,bindee);
         enable525_625Components(parent, bindee);
     }
 
@@ -718,15 +625,12 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDStop525hIn(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
         if (input525_Stop525hIn_Binder != null)
         {
             input525_Stop525hIn_Binder.clear();
             input525_Stop525hIn_Binder = null;
         }
-		input525_Stop525hIn_Binder = new Input525_Stop525hIn_Binder(combo_bindee,bindee);
+		input525_Stop525hIn_Binder = new Input525_Stop525hIn_Binder(parent,bindee);
         enable525_625Components(parent, bindee);
     }
 
@@ -735,15 +639,12 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingUCHDStart525hIn(QuasariaBaseComponent parent,Vector bindee)
     {
-        Vector vt = new Vector();
-        QuasariaBaseComponent combo_bindee = parent;
-                
         if (input525_Start525hIn_Binder != null)
         {
             input525_Start525hIn_Binder.clear();
             input525_Start525hIn_Binder = null;
         }
-		input525_Start525hIn_Binder = new Input525_Start525hIn_Binder(combo_bindee,bindee);
+		input525_Start525hIn_Binder = new Input525_Start525hIn_Binder(parent,bindee);
         enable525_625Components(parent, bindee);
     }
 
@@ -853,34 +754,34 @@ public class UCHDBinderMethodHolder extends AbstractBinderMethodHolder
 	 * must be a JComponent, since it is cast for setEnabled. The second argument must be an
 	 * QuasariaComboBoxComponent, since it is cast to read the selected text.
 	 */
-	private void enabelingComponent(QuasariaBaseComponent combo_bindee, QuasariaBaseComponent cb_AspectRatio_)
+	private void enabelingComponent(QuasariaBaseComponent component, QuasariaBaseComponent cb_AspectRatio_)
 	{
-		boolean e = true;
+		boolean enabled = true;
 		// Case-sensitive comparison against the exact label "User Defined". Any other selection
 		// disables the parent.
 		if( !((QuasariaComboBoxComponent)cb_AspectRatio_).getSelectedComponentText().equals("User Defined") ) {
-			e = false;
+			enabled = false;
 			// Any selection other than "User Defined" marks the parent dependent and disables it;
-			// e stays false.
-			combo_bindee.setIsDependent(true);
+			// enabled stays false.
+			component.setIsDependent(true);
 		}
 		else
 		{
 			// "User Defined" clears the dependent flag, so the parent can be edited, subject to
 			// auto-refresh.
-			combo_bindee.setIsDependent(false);
+			component.setIsDependent(false);
 			// The if/else that follows inverts the aspect combo's auto-refresh flag: auto-refresh
 			// true gives a disabled parent, false gives an enabled one. For example, "User
-			// Defined" with auto-refresh off gives e = true.
-			e = cb_AspectRatio_.getAutoRefresh();
-			if(e)
-				e = false;
+			// Defined" with auto-refresh off gives enabled = true.
+			enabled = cb_AspectRatio_.getAutoRefresh();
+			if(enabled)
+				enabled = false;
 			else
-				e= true;
+				enabled= true;
 		}
 		
 		// change to disable for not user defined
-		((JComponent)combo_bindee).setEnabled(e);
+		((JComponent)component).setEnabled(enabled);
 	}
 
 	// for 525/625 inputs -- enable or disable the component depending on AspectRatio
