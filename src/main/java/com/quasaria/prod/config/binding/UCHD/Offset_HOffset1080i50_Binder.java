@@ -35,7 +35,7 @@ public class Offset_HOffset1080i50_Binder
 
     private ArrayList bindeeList;
 
-    public Offset_HOffset1080i50_Binder(QuasariaBaseComponent target, Vector propChooser)
+    public Offset_HOffset1080i50_Binder(QuasariaBaseComponent target, Vector bindees)
     {
         this.target = target;
         try
@@ -43,10 +43,10 @@ public class Offset_HOffset1080i50_Binder
             Binding b = initBinding();
 
             // copy all of the Bindees from the vector
-            bindeeList = new ArrayList(Arrays.asList(propChooser.toArray()));
+            bindeeList = new ArrayList(Arrays.asList(bindees.toArray()));
 
             // The copy just above is a new ArrayList of the Vector's element references, so later
-            // adds or removes on the Vector do not reach the binder. A null propChooser throws
+            // adds or removes on the Vector do not reach the binder. A null bindees Vector throws
             // there and ends in the catch with binder still null.
             binder = new QuasariaBinder(target, bindeeList, b);
             binder.performBinding();

@@ -33,7 +33,7 @@ public class Offset_HOffset1080i5994_Binder
 
     private ArrayList bindeeList;
 
-    public Offset_HOffset1080i5994_Binder(QuasariaBaseComponent target, Vector propChooser)
+    public Offset_HOffset1080i5994_Binder(QuasariaBaseComponent target, Vector bindees)
     {
         this.target = target;
         try
@@ -41,7 +41,7 @@ public class Offset_HOffset1080i5994_Binder
             Binding b = initBinding();
 
             // copy all of the Bindees from the vector
-            bindeeList = new ArrayList(Arrays.asList(propChooser.toArray()));
+            bindeeList = new ArrayList(Arrays.asList(bindees.toArray()));
 
             // initBinding must have produced the Binding before this point. The preceding copy
             // snapshots the Vector's elements into a fresh ArrayList, so later changes to the

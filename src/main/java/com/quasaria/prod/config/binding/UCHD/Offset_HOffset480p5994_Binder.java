@@ -34,7 +34,7 @@ public class Offset_HOffset480p5994_Binder
 
     private ArrayList bindeeList;
 
-    public Offset_HOffset480p5994_Binder(QuasariaBaseComponent target, Vector propChooser)
+    public Offset_HOffset480p5994_Binder(QuasariaBaseComponent target, Vector bindees)
     {
         this.target = target;
         try
@@ -42,10 +42,10 @@ public class Offset_HOffset480p5994_Binder
             Binding b = initBinding();
 
             // copy all of the Bindees from the vector
-            bindeeList = new ArrayList(Arrays.asList(propChooser.toArray()));
+            bindeeList = new ArrayList(Arrays.asList(bindees.toArray()));
 
             // The line above copies the Vector's element references into a new ArrayList, so later
-            // adds or removes on the Vector are not seen here. A null propChooser throws there and
+            // adds or removes on the Vector are not seen here. A null bindees Vector throws there and
             // leaves binder null.
             binder = new QuasariaBinder(target, bindeeList, b);
             binder.performBinding();

@@ -34,7 +34,7 @@ public class Offset_HOffset720p5994_Binder
 
     private ArrayList bindeeList;
 
-    public Offset_HOffset720p5994_Binder(QuasariaBaseComponent target, Vector propChooser)
+    public Offset_HOffset720p5994_Binder(QuasariaBaseComponent target, Vector bindees)
     {
         this.target = target;
         try
@@ -42,7 +42,7 @@ public class Offset_HOffset720p5994_Binder
             Binding b = initBinding();
 
             // copy all of the Bindees from the vector
-            bindeeList = new ArrayList(Arrays.asList(propChooser.toArray()));
+            bindeeList = new ArrayList(Arrays.asList(bindees.toArray()));
 
             // The preceding line builds a new ArrayList holding the Vector's element references,
             // so later Vector adds or removes do not reach the binder.

@@ -33,7 +33,7 @@ public class Offset_VOffset1080i50_Binder
 
     private ArrayList bindeeList;
 
-    public Offset_VOffset1080i50_Binder(QuasariaBaseComponent target, Vector propChooser)
+    public Offset_VOffset1080i50_Binder(QuasariaBaseComponent target, Vector bindees)
     {
         this.target = target;
         try
@@ -41,11 +41,11 @@ public class Offset_VOffset1080i50_Binder
             Binding b = initBinding();
 
             // copy all of the Bindees from the vector
-            bindeeList = new ArrayList(Arrays.asList(propChooser.toArray()));
+            bindeeList = new ArrayList(Arrays.asList(bindees.toArray()));
 
             // The line above snapshots the Vector's elements into a new ArrayList; later
             // membership changes to the Vector do not affect what the binder receives. A null
-            // propChooser fails there and leaves binder null.
+            // bindees Vector fails there and leaves binder null.
             binder = new QuasariaBinder(target, bindeeList, b);
             binder.performBinding();
         } catch (Exception e)

@@ -95,10 +95,10 @@ public class Output720p5994_Start720phOut_Binder
             rule1.setPropertyName("visible");
             rule1.setValue("false");
             rule1.setType("Boolean");
-            Conditions condition1 = new Conditions();
-            rule1.setConditions(condition1);
+            Conditions conditions1 = new Conditions();
+            rule1.setConditions(conditions1);
                   Condition condition1a = new Condition();
-                  condition1.addCondition(condition1a);
+                  conditions1.addCondition(condition1a);
                      condition1a.setBindee("OutputStandard");
                      condition1a.setValue("1") ;
                      condition1a.setValueDesc("1080i/59.94") ;
@@ -113,45 +113,45 @@ public class Output720p5994_Start720phOut_Binder
             rule2.setPropertyName("visible");
             rule2.setValue("true");
             rule2.setType("Boolean");
-            Conditions condition2 = new Conditions();
-            rule2.setConditions(condition2);
+            Conditions conditions2 = new Conditions();
+            rule2.setConditions(conditions2);
                   Condition condition2a = new Condition();
-                  condition2.addCondition(condition2a);
+                  conditions2.addCondition(condition2a);
                      condition2a.setBindee("OutputStandard");
                      condition2a.setValue("3") ;
                      condition2a.setValueDesc("720p/59.94") ;
 
          binding.setRules(rules1);
       
-         // Rules 3 and 41 give visible false for OutputStandard "4" (480p/59.94) and "2"
+         // Rules 3 and 4 give visible false for OutputStandard "4" (480p/59.94) and "2"
          // (1080i/50). For example, a reading of "4" matches condition3a alone.
          Rule rule3 = new Rule();
          rules1.addRule(rule3);
             rule3.setPropertyName("visible");
             rule3.setValue("false");
             rule3.setType("Boolean");
-            Conditions condition3 = new Conditions();
-            rule3.setConditions(condition3);
+            Conditions conditions3 = new Conditions();
+            rule3.setConditions(conditions3);
                   Condition condition3a = new Condition();
-                  condition3.addCondition(condition3a);
+                  conditions3.addCondition(condition3a);
                      condition3a.setBindee("OutputStandard");
                      condition3a.setValue("4") ;
                      condition3a.setValueDesc("480p/59.94") ;
 
          binding.setRules(rules1);
       
-         Rule rule41 = new Rule();
-         rules1.addRule(rule41);
-            rule41.setPropertyName("visible");
-            rule41.setValue("false");
-            rule41.setType("Boolean");
-            Conditions condition41 = new Conditions();
-            rule41.setConditions(condition41);
-                  Condition condition41a = new Condition();
-                  condition41.addCondition(condition41a);
-                     condition41a.setBindee("OutputStandard");
-                     condition41a.setValue("2") ;
-                     condition41a.setValueDesc("1080i/50") ;
+         Rule rule4 = new Rule();
+         rules1.addRule(rule4);
+            rule4.setPropertyName("visible");
+            rule4.setValue("false");
+            rule4.setType("Boolean");
+            Conditions conditions4 = new Conditions();
+            rule4.setConditions(conditions4);
+                  Condition condition4a = new Condition();
+                  conditions4.addCondition(condition4a);
+                     condition4a.setBindee("OutputStandard");
+                     condition4a.setValue("2") ;
+                     condition4a.setValueDesc("1080i/50") ;
 
          // The Rules object now holds four rules, covering OutputStandard values 1, 3, 4 and 2.
          binding.setRules(rules1);
