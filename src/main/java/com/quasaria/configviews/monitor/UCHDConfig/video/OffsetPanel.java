@@ -307,30 +307,30 @@ public class OffsetPanel extends QuasariaPanel
     
   /**
    * Derives the active output standard string and makes one panel visible, for example status
-   * "Present", input "PAL/625" and a 625 output of "1080i/50" give str2 "1080i/50", which shows
+   * "Present", input "PAL/625" and a 625 output of "1080i/50" give outputStd "1080i/50", which shows
    * panel_1080i_50 and hides the other two.
    */
   private void controlPanelVisibility(){
-  	String str = inputVideoStandard_Misc_Monitor_UCHD_ComboBox.getSelectedComponentText();
-	String str1 = inputVideoStatus_Misc_Monitor_UCHD_ComboBox1.getSelectedComponentText();
-	String str2 = null;
+  	String inputStd = inputVideoStandard_Misc_Monitor_UCHD_ComboBox.getSelectedComponentText();
+	String inputStatus = inputVideoStatus_Misc_Monitor_UCHD_ComboBox1.getSelectedComponentText();
+	String outputStd = null;
 	// The status text is compared case-sensitively, while the input standard below is compared
 	// case-insensitively, so "pal/625" also selects the 625 output box.
 	// With no known input standard, the all-standards box decides, as when no input is present.
-	if (str1.equals("Present") && str.equalsIgnoreCase("PAL/625")) {
-		str2 = outputStandard_625_Misc_Video_UCHD_ComboBox.getSelectedComponentText();
-	}else if(str1.equals("Present") && str.equalsIgnoreCase("NTSC/525")) {
-		str2 = outputStandard_Misc_Video_UCHD_ComboBox.getSelectedComponentText();
+	if (inputStatus.equals("Present") && inputStd.equalsIgnoreCase("PAL/625")) {
+		outputStd = outputStandard_625_Misc_Video_UCHD_ComboBox.getSelectedComponentText();
+	}else if(inputStatus.equals("Present") && inputStd.equalsIgnoreCase("NTSC/525")) {
+		outputStd = outputStandard_Misc_Video_UCHD_ComboBox.getSelectedComponentText();
 	}else {
-		str2 = outputStandard_All_Misc_Video_UCHD_ComboBox1.getSelectedComponentText(); 
+		outputStd = outputStandard_All_Misc_Video_UCHD_ComboBox1.getSelectedComponentText(); 
 	}
     // The output strings are matched exactly, so only "1080i/50" and "1080i/59.94" select a 1080i
     // panel.
-    if(str2.equals("1080i/50")){
+    if(outputStd.equals("1080i/50")){
   		panel_1080i_50.setVisible(true);
   		panel_1080i_5994.setVisible(false);
   		panel_720.setVisible(false);
-  	}else if(str2.equals("1080i/59.94")){
+  	}else if(outputStd.equals("1080i/59.94")){
   		panel_1080i_50.setVisible(false);
   		panel_1080i_5994.setVisible(true);
   		panel_720.setVisible(false);

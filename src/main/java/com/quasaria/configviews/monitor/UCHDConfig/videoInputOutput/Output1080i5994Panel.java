@@ -368,10 +368,10 @@ public class Output1080i5994Panel extends QuasariaPanel implements  AspectRatioC
   }
 
   /**
-   * The view name is not used; only the source's current value is copied, and updateUI then
-   * refreshes the combo box so the new value is drawn.
+   * The aspect ratio text is not used; only the source's current value is copied, and updateUI
+   * then refreshes the combo box so the new value is drawn.
    */
-  public void aspectRatioChanged(String viewName, QuasariaComboBoxComponent source)
+  public void aspectRatioChanged(String newAspectRatio, QuasariaComboBoxComponent source)
   {
     aspectRatio_Misc_VideoInputOutput_UCHD_ComboBox.setComponentValue(source.getComponentValue());
     aspectRatio_Misc_VideoInputOutput_UCHD_ComboBox.updateUI();

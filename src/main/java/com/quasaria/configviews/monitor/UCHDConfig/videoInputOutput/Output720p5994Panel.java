@@ -255,17 +255,16 @@ public class Output720p5994Panel extends QuasariaPanel implements AspectRatioCha
 	private void doComparison(QuasariaSliderComponent startInput, QuasariaSliderComponent stopInput,
 				QuasariaSliderComponent startOutput, QuasariaSliderComponent stopOutput, boolean isVertical)
     {
-		String tag = isVertical ? "vertical" : "horizontal";
+		String orientation = isVertical ? "vertical" : "horizontal";
 		if(startInput != null && startOutput != null)
 		{
-			// direction is the input span and legalDirection is the output span, each computed as
-			// stop minus start.
-			int direction = getDifference(startInput, stopInput);
-			int legalDirection = getDifference(startOutput, stopOutput);
-			if(legalDirection < direction && stopOutput.getComponentValue() != 50 && !hasOpenDialog)
+			// Each span is stop minus start.
+			int inputDifference = getDifference(startInput, stopInput);
+			int outputDifference = getDifference(startOutput, stopOutput);
+			if(outputDifference < inputDifference && stopOutput.getComponentValue() != 50 && !hasOpenDialog)
 			{
-				String warning = "Warning: The difference between " + tag + " start and stop 720p/59.94 outputs (" + legalDirection + ")\n" +
-							"must be greater than the difference between 525 " + tag + " start and stop inputs(" + direction + ").";
+				String warning = "Warning: The difference between " + orientation + " start and stop 720p/59.94 outputs (" + outputDifference + ")\n" +
+							"must be greater than the difference between 525 " + orientation + " start and stop inputs(" + inputDifference + ").";
 				try
 				{
 					// The flag is raised before the blocking dialog call and cleared after it
@@ -280,14 +279,14 @@ public class Output720p5994Panel extends QuasariaPanel implements AspectRatioCha
 	}
 
 	/**
-	 * Returns slider2 minus slider1, so a start of 10 and a stop of 110 give 100; the result is
-	 * negative when the second value is lower.
+	 * Returns stop minus start, so a start of 10 and a stop of 110 give 100; the result is
+	 * negative when the stop is lower.
 	 */
-	private int getDifference(QuasariaSliderComponent slider1, QuasariaSliderComponent slider2)
+	private int getDifference(QuasariaSliderComponent start, QuasariaSliderComponent stop)
 	{
-		int value1 = slider1.getComponentValue();
-		int value2 = slider2.getComponentValue();
-		return (value2 - value1);
+		int startValue = start.getComponentValue();
+		int stopValue = stop.getComponentValue();
+		return (stopValue - startValue);
 	}
 
 	/**

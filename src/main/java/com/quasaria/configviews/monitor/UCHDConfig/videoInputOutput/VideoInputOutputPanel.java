@@ -58,13 +58,13 @@ public class VideoInputOutputPanel extends QuasariaPanel
 	QuasariaSliderComponent custom_Panel_Red_Misc_VideoInputOutput_UCHD_Slider1 = (QuasariaSliderComponent)UCHD.get("monitor.UCHD.Custom_Panel_Red_Misc_VideoInputOutput_Slider");
 	QuasariaComboBoxComponent panelColours_Misc_VideoInputOutput_UCHD_ComboBox1 = (QuasariaComboBoxComponent)UCHD.get("monitor.UCHD.PanelColours_Misc_VideoInputOutput_ComboBox");
 	/**
-	 * chooser_ok12 holds the colour shared by the swatch, the sliders and the dialog. dialog_ok12
+	 * colorChooser holds the colour shared by the swatch, the sliders and the dialog. colorDialog
 	 * is only created in jbInit, so opening it from the button depends on jbInit having run.
 	 */
-	JColorChooser chooser_ok12 = new JColorChooser();
-	JDialog dialog_ok12;
-	OKActionListener_ok12 oklisten_ok12 = new OKActionListener_ok12();
-	CancelActionListener_ok12 cancellisten_ok12 = new CancelActionListener_ok12();
+	JColorChooser colorChooser = new JColorChooser();
+	JDialog colorDialog;
+	OKActionListener okListener = new OKActionListener();
+	CancelActionListener cancelListener = new CancelActionListener();
 	JLabel panelColorsLabel =  new JLabel();
 
 	public VideoInputOutputPanel(IBindingInterface ibi)
@@ -93,9 +93,9 @@ public class VideoInputOutputPanel extends QuasariaPanel
 	{
 		// The dialog is modal and parented to this panel; its OK listener copies the chosen colour
 		// back, and its cancel listener does nothing.
-		dialog_ok12 = JColorChooser.createDialog(this,
-				"Choose a Color", true, chooser_ok12, oklisten_ok12,
-				cancellisten_ok12);
+		colorDialog = JColorChooser.createDialog(this,
+				"Choose a Color", true, colorChooser, okListener,
+				cancelListener);
 		// With a null layout each child's place comes only from its setBounds rectangle.
 		// Sub-panels are 431 by 165, in columns at x 3 and 435 and rows at y 2, 168 and 333: misc
 		// and the inputs on the left, the outputs on the right.
@@ -249,7 +249,7 @@ public class VideoInputOutputPanel extends QuasariaPanel
 			int green = custom_Panel_Green_Misc_VideoInputOutput_UCHD_Slider1.getValue();
 			int blue = custom_Panel_Blue_Misc_VideoInputOutput_UCHD_Slider1.getValue();
 			jButton1.setBackground(new Color(red, green, blue));
-			chooser_ok12.setColor(red, green, blue);
+			colorChooser.setColor(red, green, blue);
 		}
 	}
 
@@ -264,34 +264,34 @@ public class VideoInputOutputPanel extends QuasariaPanel
 		int green = custom_Panel_Green_Misc_VideoInputOutput_UCHD_Slider1.getValue();
 		int blue = custom_Panel_Blue_Misc_VideoInputOutput_UCHD_Slider1.getValue();
 		jButton1.setBackground(new Color(red, green, blue));
-		chooser_ok12.setColor(red, green, blue);
-		dialog_ok12.show();
+		colorChooser.setColor(red, green, blue);
+		colorDialog.show();
 
 	}
 
 	/**
 	 * Cancel changes nothing here, so the swatch and the sliders keep their previous values.
 	 */
-	class CancelActionListener_ok12 implements ActionListener
+	class CancelActionListener implements ActionListener
 	{
 		public void actionPerformed(ActionEvent e)
 		{
 		}
 	}
 
-	class OKActionListener_ok12 implements ActionListener
+	class OKActionListener implements ActionListener
 	{
 		public void actionPerformed(ActionEvent e)
 		{
 			// OK paints the swatch with the chosen colour and splits it into components for the
 			// sliders; a choice of (10, 200, 30) sets red 10, green 200 and blue 30. The combo
 			// stays on the custom entry.
-			jButton1.setBackground(chooser_ok12.getColor());
+			jButton1.setBackground(colorChooser.getColor());
 
-			custom_Panel_Red_Misc_VideoInputOutput_UCHD_Slider1.setValue(chooser_ok12.getColor().getRed());
-			custom_Panel_Green_Misc_VideoInputOutput_UCHD_Slider1.setValue(chooser_ok12.getColor().getGreen());
+			custom_Panel_Red_Misc_VideoInputOutput_UCHD_Slider1.setValue(colorChooser.getColor().getRed());
+			custom_Panel_Green_Misc_VideoInputOutput_UCHD_Slider1.setValue(colorChooser.getColor().getGreen());
 			custom_Panel_Blue_Misc_VideoInputOutput_UCHD_Slider1
-					.setValue(chooser_ok12.getColor().getBlue());
+					.setValue(colorChooser.getColor().getBlue());
 		}
 	}	
 	// Shows the input and output panels that match the current input status and standards.

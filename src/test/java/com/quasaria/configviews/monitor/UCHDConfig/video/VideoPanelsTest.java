@@ -47,7 +47,7 @@ public class VideoPanelsTest
 		return shown.get(0);
 	}
 
-	// ---- Job 1: OffsetPanel shows the box of the output standard in use ----
+	// OffsetPanel shows the box of the output standard in use
 
 	@Test
 	public void offsetBoxSwitchesWhenStatusStandardOrOutputStandardChanges() throws Exception
@@ -92,7 +92,7 @@ public class VideoPanelsTest
 		assertEquals("720p/59.94", offsetShown());
 	}
 
-	// ---- Job 2: VITC line labels and sliders follow the input ----
+	// VITC line labels and sliders follow the input
 
 	/** Visibility of 525 label, 525 slider, 625 label, 625 slider. */
 	static List<Boolean> vitcShown() throws Exception

@@ -73,7 +73,7 @@ public class VideoInputOutputPanelTest
 		SwingUtilities.invokeAndWait(r);
 	}
 
-	// ---- Job 3: which input and output panels show ----
+	// Which input and output panels show
 
 	/** Visibility of input 525, input 625, output 1080i/59.94, 1080i/50, 720p/59.94. */
 	static List<Boolean> shown() throws Exception
@@ -109,7 +109,7 @@ public class VideoInputOutputPanelTest
 		assertEquals("present with no known input standard", List.of(true, true, false, false, true), shown());
 	}
 
-	// ---- Job 4: window ranges ----
+	// Window ranges
 
 	/**
 	 * Each window's {start, stop} sliders, the four input windows first: they are narrowed before the
@@ -246,7 +246,7 @@ public class VideoInputOutputPanelTest
 		assertEquals(before + 1, warnings.size());
 	}
 
-	// ---- Job 5: aspect ratio ----
+	// Aspect ratio
 
 	/** Picks, on MiscPanel's combo, the item of that value (items are valued 1..8 in order). */
 	static void pickAspectInMisc(int value) throws Exception
@@ -282,7 +282,7 @@ public class VideoInputOutputPanelTest
 				assertTrue("16:9 Crop: " + s.getComponentModel().getKey().getName(), !onEdt(s::isEnabled));
 	}
 
-	// ---- Job 6: panel colour ----
+	// Panel colour
 
 	@Test
 	public void pickingANamedPanelColourPaintsTheSwatch() throws Exception
@@ -313,8 +313,8 @@ public class VideoInputOutputPanelTest
 	public void okInTheColourChooserPaintsTheSwatchAndFillsTheRgbSliders() throws Exception
 	{
 		edt(() -> {
-			page.chooser_ok12.setColor(new Color(10, 200, 30));
-			page.oklisten_ok12.actionPerformed(new ActionEvent(page, ActionEvent.ACTION_PERFORMED, "OK"));
+			page.colorChooser.setColor(new Color(10, 200, 30));
+			page.okListener.actionPerformed(new ActionEvent(page, ActionEvent.ACTION_PERFORMED, "OK"));
 		});
 		assertEquals(new Color(10, 200, 30), onEdt(page.jButton1::getBackground));
 		assertEquals(List.of(10, 200, 30), onEdt(() -> List.of(page.custom_Panel_Red_Misc_VideoInputOutput_UCHD_Slider1.getValue(),
