@@ -18,6 +18,8 @@ import javax.swing.JFrame;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
+import org.snmp4j.mp.SnmpConstants;
+
 public class UCHDConfig extends JFrame implements IBindingInterface
 {
 	private final UCHDBinderMethodHolder binderMethodHolder = new UCHDBinderMethodHolder();
@@ -42,7 +44,7 @@ public class UCHDConfig extends JFrame implements IBindingInterface
 	public static void main(String[] args) throws Exception
 	{
 		String host = args.length > 0 ? args[0] : "127.0.0.1";
-		int port = args.length > 1 ? Integer.parseInt(args[1]) : 161;
+		int port = args.length > 1 ? Integer.parseInt(args[1]) : SnmpConstants.DEFAULT_COMMAND_RESPONDER_PORT;
 		SwingUtilities.invokeAndWait(() -> new UCHDConfig().setVisible(true));
 		new DeviceLink(host, port).connect(UCHD.getInstance().getModels());
 	}
